@@ -73,8 +73,12 @@ public class MainActivity extends AppCompatActivity {
     private class Login extends AsyncTask<String, String, String> {
 
         @Override
-        protected String doInBackground(String... params) {
+        protected void onPreExecute() {
             txtResult.setText(R.string.msg_wait);
+        }
+
+        @Override
+        protected String doInBackground(String... params) {
 
             AccountsClient client = new AccountsClient();
             LoginResponse loginResponse = client.Login(params[0], params[1]);
@@ -123,8 +127,14 @@ public class MainActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void DisplayLoginError(String text){
-        txtResult.setText(text);
+    private void DisplayLoginError(final String text){
+        // Called from the login task's background thread; only the main thread may touch views.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                txtResult.setText(text);
+            }
+        });
     }
 
 }

@@ -16,10 +16,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import orderserver.OrderServer;
+
 /**
- * The app's start. Robolectric is its host here: this opens the manifest's launcher activity as
- * the launcher does and writes its screen to target/start.png. Run it with the README's start
- * command.
+ * The app's start. Robolectric is its host here: this starts the stand-in order server from
+ * stubs/, points the app at it, opens the manifest's launcher activity as the launcher does and
+ * writes its screen to target/start.png. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +29,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        OrderServer server = new OrderServer("stubs/orders.json", 0);
+        System.setProperty("orderview.api_url", server.url());
+
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher =
@@ -39,6 +44,7 @@ public class Start {
         try (OutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Started " + launcher.getName() + ", screen written to target/start.png");
+        System.out.println("Started " + launcher.getName() + " against the order server at "
+                + server.url() + ", screen written to target/start.png");
     }
 }

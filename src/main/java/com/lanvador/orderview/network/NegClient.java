@@ -28,7 +28,9 @@ import org.json.JSONObject;
  * Client for the order API. Every call is a JSON POST to a path under API_URL.
  */
 public class NegClient {
-    static final String API_URL = "https://orders.example/api/v1.6/";
+    // The orderview.api_url system property points the app at another server, such as the
+    // stand-in in stubs/.
+    static final String API_URL = System.getProperty("orderview.api_url", "https://orders.example/api/v1.6/");
     private String errorMessage;
 
     public NegClient() {

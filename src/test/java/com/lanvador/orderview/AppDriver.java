@@ -1,0 +1,102 @@
+package com.lanvador.orderview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.lanvador.orderview.instace.AppData;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.FutureTask;
+
+import orderserver.OrderServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would, against the stand-in order server, which it starts once and
+ * points the app at before the app's client is loaded.
+ */
+class AppDriver {
+    static final OrderServer SERVER = startServer();
+
+    private static OrderServer startServer() {
+        try {
+            OrderServer server = new OrderServer("stubs/orders.json", 0);
+            System.setProperty("orderview.api_url", server.url());
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new session: AppData is the app's process-wide state, and each test is a new process. */
+    static void newProcess() throws Exception {
+        Field instance = AppData.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /**
+     * Waits for the AsyncTasks started so far, which run one after another on real background
+     * threads, then runs what they posted to the main thread.
+     */
+    static void waitForTasks() throws Exception {
+        FutureTask<Void> last = new FutureTask<Void>(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }, null);
+        AsyncTask.SERIAL_EXECUTOR.execute(last);
+        last.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static MainActivity loginScreen() {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Lets a frame pass, so the screen is laid out as a user sees it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    static void typeAndLogIn(MainActivity screen, String login, String password) throws Exception {
+        ((EditText) screen.findViewById(R.id.fldLogin)).setText(login);
+        ((EditText) screen.findViewById(R.id.fldPassword)).setText(password);
+        screen.findViewById(R.id.btnLogin).performClick();
+        waitForTasks();
+    }
+
+    /** Logs in through the login screen and opens the orders screen it starts. */
+    static FormActivity logIn(String login, String password) throws Exception {
+        MainActivity screen = loginScreen();
+        typeAndLogIn(screen, login, password);
+        return next(screen, FormActivity.class);
+    }
+
+    /** Opens the activity that the given one started last, as Android would. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Picks an item of the activity's options menu. */
+    static void menu(Activity activity, int itemId) {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        MenuItem item = menu.findItem(itemId);
+        assertNotNull("no menu item", item);
+        activity.onOptionsItemSelected(item);
+    }
+}
