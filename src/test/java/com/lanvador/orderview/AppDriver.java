@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -52,6 +53,12 @@ class AppDriver {
      * threads, then runs what they posted to the main thread.
      */
     static void waitForTasks() throws Exception {
+        waitForBackground();
+        frame();
+    }
+
+    /** Waits for the AsyncTasks' background work only; what they posted has not run yet. */
+    static void waitForBackground() throws Exception {
         FutureTask<Void> last = new FutureTask<Void>(new Runnable() {
             @Override
             public void run() {
@@ -59,13 +66,16 @@ class AppDriver {
         }, null);
         AsyncTask.SERIAL_EXECUTOR.execute(last);
         last.get();
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs what is due on the main thread and lets a frame pass, so the screens are laid out. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     static MainActivity loginScreen() {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Lets a frame pass, so the screen is laid out as a user sees it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frame();
         return screen;
     }
 
@@ -88,7 +98,16 @@ class AppDriver {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        frame();
+        return activity;
+    }
+
+    /** The text of the snackbar on show, or null. */
+    static String snackbar(Activity activity) {
+        TextView text = activity.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Picks an item of the activity's options menu. */
