@@ -136,9 +136,9 @@ public class OrderActivity extends AppCompatActivity {
                 el = new MyTitleValueComponent(this);
                 el.setTitleText("Type");
                 if (tourist_service.getIs_group()) {
-                    el.setValueText("Individual");
-                } else {
                     el.setValueText("Group");
+                } else {
+                    el.setValueText("Individual");
                 }
                 t_service.addView(el);
 
