@@ -93,6 +93,28 @@ class AppDriver {
         return next(screen, FormActivity.class);
     }
 
+    /** Logs in and opens the server selection from the orders screen's menu. */
+    static SelectServersActivity selectServers(String login) throws Exception {
+        FormActivity orders = logIn(login, login + "-pass");
+        menu(orders, R.id.mi_select_servers);
+        return next(orders, SelectServersActivity.class);
+    }
+
+    /** Runs a search from the orders screen's menu and waits for its list. */
+    static FormActivity search(FormActivity orders) throws Exception {
+        menu(orders, R.id.mi_start_search_btm);
+        waitForTasks();
+        return orders;
+    }
+
+    /** Logs in, selects all the user's servers, applies and searches them. */
+    static FormActivity searchAllServers(String login) throws Exception {
+        SelectServersActivity select = selectServers(login);
+        select.findViewById(R.id.sl_select_all).performClick();
+        select.findViewById(R.id.sl_apply).performClick();
+        return search(next(select, FormActivity.class));
+    }
+
     /** Opens the activity that the given one started last, as Android would. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -66,15 +66,7 @@ public class OrderTest {
 
     /** Logs in as the partner, searches all their servers and taps the first order of the list. */
     private static OrderActivity openFirstOrder() throws Exception {
-        FormActivity orders = logIn("agent", "agent-pass");
-        menu(orders, R.id.mi_select_servers);
-        SelectServersActivity select = next(orders, SelectServersActivity.class);
-        select.findViewById(R.id.sl_select_all).performClick();
-        select.findViewById(R.id.sl_apply).performClick();
-        orders = next(select, FormActivity.class);
-        menu(orders, R.id.mi_start_search_btm);
-        waitForTasks();
-
+        FormActivity orders = searchAllServers("agent");
         ((RecyclerView) orders.findViewById(R.id.ol_recycler)).getChildAt(0).performClick();
         OrderActivity order = next(orders, OrderActivity.class);
         waitForTasks();

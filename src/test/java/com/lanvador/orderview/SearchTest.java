@@ -46,19 +46,6 @@ public class SearchTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Logs in and opens the server selection from the orders screen's menu. */
-    private static SelectServersActivity selectServers(String login) throws Exception {
-        FormActivity orders = logIn(login, login + "-pass");
-        menu(orders, R.id.mi_select_servers);
-        return next(orders, SelectServersActivity.class);
-    }
-
-    private static FormActivity search(FormActivity orders) throws Exception {
-        menu(orders, R.id.mi_start_search_btm);
-        waitForTasks();
-        return orders;
-    }
-
     @Test
     public void selectServersAndApply() throws Exception {
         SelectServersActivity select = selectServers("agent");
@@ -135,10 +122,7 @@ public class SearchTest {
 
     @Test
     public void searchListsTheOrdersOfTheChosenServers() throws Exception {
-        SelectServersActivity select = selectServers("agent");
-        select.findViewById(R.id.sl_select_all).performClick();
-        select.findViewById(R.id.sl_apply).performClick();
-        FormActivity orders = search(next(select, FormActivity.class));
+        FormActivity orders = searchAllServers("agent");
 
         RecyclerView list = orders.findViewById(R.id.ol_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
