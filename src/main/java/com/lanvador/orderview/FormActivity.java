@@ -155,14 +155,20 @@ public class FormActivity extends AppCompatActivity {
                 }else{
                     // A null result leaves the previously stored server orders untouched, so
                     // onPostExecute redisplays the old list.
-                    Snackbar.make(root_form_element, "Empty result?", Snackbar.LENGTH_SHORT).show();
+                    publishProgress("Empty result?");
                 }
 
 
             }else{
-                Snackbar.make(root_form_element, "User token empty :(", Snackbar.LENGTH_SHORT).show();
+                publishProgress("User token empty :(");
             }
             return null;
+        }
+
+        @Override
+        protected void onProgressUpdate(String... messages) {
+            // Runs on the main thread, the only one that may touch views.
+            Snackbar.make(root_form_element, messages[0], Snackbar.LENGTH_SHORT).show();
         }
 
         @Override

@@ -335,12 +335,6 @@ public class OrderActivity extends AppCompatActivity {
                     tableLayout.addView(cancellations);
                 }
 
-
-                if (request_room.getRemark() != null && !"".equals(request_room.getRemark())) {
-                    TextView tmp1 = new TextView(this);
-                    tmp1.setText(String.format(Locale.getDefault(), "Remark: %s", request_room.getRemark()));
-                    tableLayout.addView(tmp1);
-                }
             }
         }
 
@@ -538,11 +532,17 @@ public class OrderActivity extends AppCompatActivity {
                 AppData.getInstance().setOrder(order);
                 return client.toPrettyFormat(order_structure);
             } else {
-                Snackbar.make(root_form_element, "User token empty :(", Snackbar.LENGTH_SHORT)
-                        .show();
+                publishProgress("User token empty :(");
             }
 
             return null;
+        }
+
+        @Override
+        protected void onProgressUpdate(String... messages) {
+            // Runs on the main thread, the only one that may touch views.
+            Snackbar.make(root_form_element, messages[0], Snackbar.LENGTH_SHORT)
+                    .show();
         }
     }
 }

@@ -61,6 +61,10 @@ public class SearchTest {
 
         FormActivity orders = next(select, FormActivity.class);
         assertEquals("agent: 2 (1)", orders.getSupportActionBar().getTitle());
+
+        // A partner with no servers yet gets an empty list.
+        select = selectServers("trainee");
+        assertEquals(0, ((ListView) select.findViewById(R.id.sl_servers_list_view)).getChildCount());
     }
 
     @Test

@@ -50,11 +50,11 @@ public class SelectServerAdapter extends BaseAdapter {
 
     /**
      * Each position has its own view type, so ListView only hands back a convertView that was
-     * built for that same position.
+     * built for that same position. ListView needs at least one type, even for an empty list.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override

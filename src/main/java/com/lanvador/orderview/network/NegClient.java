@@ -85,6 +85,10 @@ public class NegClient {
         } catch (IOException e) {
             // No network or Web-Service not reachable
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return null;
     }
