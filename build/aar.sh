@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources. Maven puts no AAR on a class path, so this unpacks the AARs
 # that maven-dependency-plugin copied to target/aar: their classes go to target/classes (test AARs
-# to target/test-aar-classes, which surefire adds to the class path but scans for no tests), and one aapt call over the app's and the libraries' resources writes
-# R for the app and each library, and the resource table that Robolectric loads.
+# to target/test-aar-classes, which surefire adds to the class path but scans for no tests), and
+# one aapt call over the app's and the libraries' resources writes R for the app and each library,
+# and the resource table that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$(pwd)

@@ -43,10 +43,6 @@ public class OrderServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v1.6/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         OrderServer server = new OrderServer("stubs/orders.json", port);

@@ -334,7 +334,6 @@ public class OrderActivity extends AppCompatActivity {
 
                     tableLayout.addView(cancellations);
                 }
-
             }
         }
 

@@ -78,7 +78,6 @@ public class NegClient {
                 buffer.append(line).append("\n");
             }
             reader.close();
-            urlConnection.disconnect();
 
             return buffer.toString();
 
