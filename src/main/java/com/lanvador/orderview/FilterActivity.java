@@ -39,20 +39,20 @@ public class FilterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter);
-        root_form_element =  (ConstraintLayout)findViewById(R.id. root_form_element);
+        root_form_element = findViewById(R.id.root_form_element);
 
-        date_created_from =(Button) findViewById(R.id. date_created_from);
-        date_created_to =(Button) findViewById(R.id. date_created_to);
-        date_starting_from =(Button) findViewById(R.id. date_starting_from);
-        date_starting_to =(Button) findViewById(R.id. date_starting_to);
-        date_completion_from =(Button) findViewById(R.id. date_completion_from);
-        date_completion_to =(Button) findViewById(R.id. date_completion_to);
+        date_created_from = findViewById(R.id.date_created_from);
+        date_created_to = findViewById(R.id.date_created_to);
+        date_starting_from = findViewById(R.id.date_starting_from);
+        date_starting_to = findViewById(R.id.date_starting_to);
+        date_completion_from = findViewById(R.id.date_completion_from);
+        date_completion_to = findViewById(R.id.date_completion_to);
 
-        date_clean_created =(Button) findViewById(R.id. date_clean_created);
-        date_clean_starting =(Button) findViewById(R.id. date_clean_starting);
-        date_clean_completion =(Button) findViewById(R.id. date_clean_completion);
+        date_clean_created = findViewById(R.id.date_clean_created);
+        date_clean_starting = findViewById(R.id.date_clean_starting);
+        date_clean_completion = findViewById(R.id.date_clean_completion);
 
-        et_order_id =(EditText) findViewById(R.id.osf_order_id);
+        et_order_id = findViewById(R.id.osf_order_id);
 
         // The filter comes from the AppData singleton, so FormActivity's search reads these same
         // values. FilterToUI needs every view found first.

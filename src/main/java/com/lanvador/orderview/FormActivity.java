@@ -39,10 +39,10 @@ public class FormActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_form);
-        root_form_element =  (ConstraintLayout)findViewById(R.id. root_form_element);
-        olRecycler = (RecyclerView)findViewById(R.id.ol_recycler);
+        root_form_element = findViewById(R.id.root_form_element);
+        olRecycler = findViewById(R.id.ol_recycler);
 
-        spinner = (ProgressBar)findViewById(R.id.progressBar);
+        spinner = findViewById(R.id.progressBar);
         spinner.setVisibility(View.GONE);
 
         AppData app = AppData.getInstance();
@@ -88,7 +88,7 @@ public class FormActivity extends AppCompatActivity {
             case R.id.mi_start_search_btm:
                 // The list is hidden and the spinner shown while the search runs.
                 // setOrdersListRecycler restores both.
-                olRecycler = (RecyclerView)findViewById(R.id.ol_recycler);
+                olRecycler = findViewById(R.id.ol_recycler);
                 olRecycler.setVisibility(View.GONE);
                 String token = AppData.getInstance().getCurrentToken();
                 spinner.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class FormActivity extends AppCompatActivity {
         spinner.setVisibility(View.GONE);
         final RecyclerView.LayoutManager layoutManager =  new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-        olRecycler = (RecyclerView)findViewById(R.id.ol_recycler);
+        olRecycler = findViewById(R.id.ol_recycler);
         olRecycler.setLayoutManager(layoutManager);
 
 

@@ -35,11 +35,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        fldLogin = (EditText)findViewById(R.id.fldLogin);
-        fldPassword = (EditText)findViewById(R.id.fldPassword);
-        btnLogin = (Button)findViewById(R.id.btnLogin);
-        txtResult = (TextView)findViewById(R.id.txtResult);
-        tvAppVersion =(TextView)findViewById(R.id. tvAppVersion);
+        fldLogin = findViewById(R.id.fldLogin);
+        fldPassword = findViewById(R.id.fldPassword);
+        btnLogin = findViewById(R.id.btnLogin);
+        txtResult = findViewById(R.id.txtResult);
+        tvAppVersion = findViewById(R.id.tvAppVersion);
         String verStr = String.format("version: %s (%s)", BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE);
         tvAppVersion.setText(verStr);
 

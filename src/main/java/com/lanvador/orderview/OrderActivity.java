@@ -86,12 +86,12 @@ public class OrderActivity extends AppCompatActivity {
     }
 
     /**
-     * The id must refer to a MyTitleValueComponent in activity_order, or the cast throws. If the
-     * id is missing from the layout, or title or value is null, nothing is set and the layout's
-     * own text stays.
+     * The id must refer to a MyTitleValueComponent in activity_order, or the assignment throws.
+     * If the id is missing from the layout, or title or value is null, nothing is set and the
+     * layout's own text stays.
      */
     protected void setMyComponent(int id, String title, String value) {
-        MyTitleValueComponent component = (MyTitleValueComponent) findViewById(id);
+        MyTitleValueComponent component = findViewById(id);
 
         if (component != null && title != null && value != null) {
             component.setTitleText(title);
@@ -199,7 +199,7 @@ public class OrderActivity extends AppCompatActivity {
         // Tourist rows go into the static tr_TouristRootTableLayout in list order. That id must
         // exist and be a LinearLayout.
         if (order.getTourists() != null && order.getTourists().size() > 0) {
-            LinearLayout tableLayout = (LinearLayout) findViewById(R.id.tr_TouristRootTableLayout);
+            LinearLayout tableLayout = findViewById(R.id.tr_TouristRootTableLayout);
 
             for (OrderTourist tourist: order.getTourists()) {
                 MyOrderTouristRowComponent trow = new MyOrderTouristRowComponent(this);
@@ -213,7 +213,7 @@ public class OrderActivity extends AppCompatActivity {
         // Each room block is appended in a fixed order: header, room summary, remark, periods,
         // tourists, compulsory services, cancellation policies.
         if (order.getRequest_rooms() != null && order.getRequest_rooms().size() > 0) {
-            LinearLayout tableLayout = (LinearLayout) findViewById(R.id.tr_RoomRootTableLayout);
+            LinearLayout tableLayout = findViewById(R.id.tr_RoomRootTableLayout);
             for (OrderRequestRoom request_room: order.getRequest_rooms()) {
 
                 TextView tmp = new TextView(this);

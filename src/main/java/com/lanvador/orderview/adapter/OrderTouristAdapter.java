@@ -133,13 +133,13 @@ public class OrderTouristAdapter extends RecyclerView.Adapter<OrderTouristAdapte
 
         public OrderTouristViewHolder(View itemView) {
             super(itemView);
-            date_created = (TextView) itemView.findViewById(R.id.oi_date_created);
-            date_starting = (TextView) itemView.findViewById(R.id.oi_date_starting);
-            oi_order_uid = (TextView) itemView.findViewById(R.id.oi_order_uid);
-            oi_tourists_name = (TextView) itemView.findViewById(R.id.oi_tourists_name);
-            oi_total_amount = (TextView) itemView.findViewById(R.id.oi_total_amount);
-            oi_paid_amount = (TextView) itemView.findViewById(R.id.oi_paid_amount);
-            container = (LinearLayoutCompat) itemView.findViewById(R.id.oi_container);
+            date_created = itemView.findViewById(R.id.oi_date_created);
+            date_starting = itemView.findViewById(R.id.oi_date_starting);
+            oi_order_uid = itemView.findViewById(R.id.oi_order_uid);
+            oi_tourists_name = itemView.findViewById(R.id.oi_tourists_name);
+            oi_total_amount = itemView.findViewById(R.id.oi_total_amount);
+            oi_paid_amount = itemView.findViewById(R.id.oi_paid_amount);
+            container = itemView.findViewById(R.id.oi_container);
         }
     }
 }

@@ -86,9 +86,9 @@ public class SelectServerAdapter extends BaseAdapter {
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.server_selector_item, null, true);
 
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.sl_cb);
-            holder.serverName = (TextView) convertView.findViewById(R.id.sl_name);
-            holder.line = (LinearLayout)convertView.findViewById(R.id.sl_list_view_line);
+            holder.checkBox = convertView.findViewById(R.id.sl_cb);
+            holder.serverName = convertView.findViewById(R.id.sl_name);
+            holder.line = convertView.findViewById(R.id.sl_list_view_line);
             convertView.setTag(holder);
         } else {
             // the getTag returns the viewHolder object set as a tag to the view
@@ -109,7 +109,7 @@ public class SelectServerAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 View vv = (View) holder.checkBox.getTag(R.integer.btnplusview);
-                TextView tv = (TextView) vv.findViewById(R.id.sl_name);
+                TextView tv = vv.findViewById(R.id.sl_name);
                 Integer pos = (Integer) holder.checkBox.getTag();
                 Toast.makeText(context, "Checkbox "+pos +" clicked!", Toast.LENGTH_SHORT).show();
                 if(SelectServerAdapter.modelArrayList.get(pos).isSelected()){

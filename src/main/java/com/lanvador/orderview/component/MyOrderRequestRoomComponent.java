@@ -44,19 +44,19 @@ public class MyOrderRequestRoomComponent extends LinearLayout {
         // Child rows cannot take focus, so the whole block is focused and clicked as one unit, for
         // example as a list item.
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        // Each cast throws ClassCastException if the view at that id in order_room_header is not a
-        // MyTitleValueComponent.
-        textViewHotelName=(MyTitleValueComponent)findViewById(R.id.or_hotel_name);
-        textViewRoomName=(MyTitleValueComponent)findViewById(R.id.or_room_name);
-        textViewCheckIn=(MyTitleValueComponent)findViewById(R.id.or_check_in);
-        textViewCheckOut=(MyTitleValueComponent)findViewById(R.id.or_check_out);
-        textViewCheckIn=(MyTitleValueComponent)findViewById(R.id.or_check_in);
-        textViewCheckOut=(MyTitleValueComponent)findViewById(R.id.or_check_out);
-        textViewPrice=(MyTitleValueComponent)findViewById(R.id.or_price);
-        textViewConfirmationDate=(MyTitleValueComponent)findViewById(R.id.or_confirmation_date);
-        textViewOnlineConfirmation=(MyTitleValueComponent)findViewById(R.id.or_online_confirmation);
-        textViewConfirmation=(MyTitleValueComponent)findViewById(R.id.or_confirmation);
-        textViewStatus=(MyTitleValueComponent)findViewById(R.id.or_status);
+        // Each assignment throws ClassCastException if the view at that id in order_room_header is
+        // not a MyTitleValueComponent.
+        textViewHotelName = findViewById(R.id.or_hotel_name);
+        textViewRoomName = findViewById(R.id.or_room_name);
+        textViewCheckIn = findViewById(R.id.or_check_in);
+        textViewCheckOut = findViewById(R.id.or_check_out);
+        textViewCheckIn = findViewById(R.id.or_check_in);
+        textViewCheckOut = findViewById(R.id.or_check_out);
+        textViewPrice = findViewById(R.id.or_price);
+        textViewConfirmationDate = findViewById(R.id.or_confirmation_date);
+        textViewOnlineConfirmation = findViewById(R.id.or_online_confirmation);
+        textViewConfirmation = findViewById(R.id.or_confirmation);
+        textViewStatus = findViewById(R.id.or_status);
     }
     /**
      * The label is set on every call. A null name leaves the previous value text in place, so a

@@ -32,9 +32,9 @@ public class MyOrderRequestRoomCompulsoryService extends LinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.order_room_compulsory_service, this);
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        tvDate = (TextView) findViewById(R.id.orcs_date);
-        tvServiceName = (TextView) findViewById(R.id.orcs_service_name);
-        tvPackageName = (TextView)findViewById(R.id.orcs_package_name);
+        tvDate = findViewById(R.id.orcs_date);
+        tvServiceName = findViewById(R.id.orcs_service_name);
+        tvPackageName = findViewById(R.id.orcs_package_name);
     }
     /**
      * Null skips the update. Nothing here clears a field, so an earlier value stays until

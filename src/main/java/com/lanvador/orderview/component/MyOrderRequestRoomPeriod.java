@@ -31,18 +31,18 @@ public class MyOrderRequestRoomPeriod extends LinearLayout {
         init(context);
     }
     /**
-     * Ids use the orp_ prefix. A view of another type at one of these ids makes the cast throw
-     * when the view is created.
+     * Ids use the orp_ prefix. A view of another type at one of these ids makes the assignment
+     * throw when the view is created.
      */
     private void init(Context context) {
         inflate(context, R.layout.order_room_period, this);
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        tvViewCheckIn = (MyTitleValueComponent)findViewById(R.id.orp_check_in);
-        tvViewCheckOut = (MyTitleValueComponent)findViewById(R.id.orp_check_out);
-        tvViewBasicMeal = (MyTitleValueComponent)findViewById(R.id.orp_basic_meal);
-        tvViewSupplement = (MyTitleValueComponent)findViewById(R.id.orp_suppl_meal);
-        tvViewPrice = (MyTitleValueComponent)findViewById(R.id.orp_price);
-        tvViewRemark = (MyTitleValueComponent)findViewById(R.id.orp_remark);
+        tvViewCheckIn = findViewById(R.id.orp_check_in);
+        tvViewCheckOut = findViewById(R.id.orp_check_out);
+        tvViewBasicMeal = findViewById(R.id.orp_basic_meal);
+        tvViewSupplement = findViewById(R.id.orp_suppl_meal);
+        tvViewPrice = findViewById(R.id.orp_price);
+        tvViewRemark = findViewById(R.id.orp_remark);
     }
     /**
      * Every setter here rewrites its label first. A null value sets only the label and keeps the

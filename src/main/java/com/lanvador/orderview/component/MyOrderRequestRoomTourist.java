@@ -30,9 +30,9 @@ public class MyOrderRequestRoomTourist extends LinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.order_room_tourist, this);
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        tvViewCheckIn = (MyTitleValueComponent)findViewById(R.id.ort_check_in);
-        tvViewCheckOut = (MyTitleValueComponent)findViewById(R.id.ort_check_out);
-        tvViewName = (MyTitleValueComponent)findViewById(R.id.ort_name);
+        tvViewCheckIn = findViewById(R.id.ort_check_in);
+        tvViewCheckOut = findViewById(R.id.ort_check_out);
+        tvViewName = findViewById(R.id.ort_name);
     }
     public void setCheckIn(String check_in){
         tvViewCheckIn.setTitleText("Check In:");

@@ -37,20 +37,20 @@ public class MyOrderTouristRowComponent extends LinearLayout {
     }
     /**
      * Ids use the tr_ prefix. Every id must exist in tourist_row_component_layout as a TextView,
-     * or the cast fails when the view is created.
+     * or the assignment fails when the view is created.
      */
     private void init(Context context) {
         inflate(context, R.layout.tourist_row_component_layout, this);
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        textViewName = (TextView)findViewById(R.id.tr_TouristName);
-        textViewGender = (TextView)findViewById(R.id.tr_TouristGender);
-        textViewDateOfBirth = (TextView)findViewById(R.id.tr_TouristDateOfBirth);
-        textViewArrDate = (TextView)findViewById(R.id.tr_TouristArrDate);
-        textViewArrPort = (TextView)findViewById(R.id.tr_TouristArrPort);
-        textViewArrFlight = (TextView)findViewById(R.id.tr_TouristArrFlight);
-        textViewDepDate = (TextView)findViewById(R.id.tr_TouristDepDate);
-        textViewDepPort = (TextView)findViewById(R.id.tr_TouristDepPort);
-        textViewDepFlight = (TextView)findViewById(R.id.tr_TouristDepFlight);
+        textViewName = findViewById(R.id.tr_TouristName);
+        textViewGender = findViewById(R.id.tr_TouristGender);
+        textViewDateOfBirth = findViewById(R.id.tr_TouristDateOfBirth);
+        textViewArrDate = findViewById(R.id.tr_TouristArrDate);
+        textViewArrPort = findViewById(R.id.tr_TouristArrPort);
+        textViewArrFlight = findViewById(R.id.tr_TouristArrFlight);
+        textViewDepDate = findViewById(R.id.tr_TouristDepDate);
+        textViewDepPort = findViewById(R.id.tr_TouristDepPort);
+        textViewDepFlight = findViewById(R.id.tr_TouristDepFlight);
     }
     /**
      * These setters skip null, so passing null cannot blank a cell. The earlier text remains.

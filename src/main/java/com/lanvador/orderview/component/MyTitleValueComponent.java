@@ -32,8 +32,8 @@ public class MyTitleValueComponent extends LinearLayout {
     private void init(Context context) {
         inflate(context, R.layout.param_value_component_layout, this);
         setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        textViewTitle = (TextView)findViewById(R.id.textViewTitle);
-        textViewValue = (TextView)findViewById(R.id.textViewValue);
+        textViewTitle = findViewById(R.id.textViewTitle);
+        textViewValue = findViewById(R.id.textViewValue);
     }
     public void setTitleText(String text) {
         if (text != null)
