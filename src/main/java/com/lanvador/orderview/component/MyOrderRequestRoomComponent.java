@@ -50,8 +50,6 @@ public class MyOrderRequestRoomComponent extends LinearLayout {
         textViewRoomName = findViewById(R.id.or_room_name);
         textViewCheckIn = findViewById(R.id.or_check_in);
         textViewCheckOut = findViewById(R.id.or_check_out);
-        textViewCheckIn = findViewById(R.id.or_check_in);
-        textViewCheckOut = findViewById(R.id.or_check_out);
         textViewPrice = findViewById(R.id.or_price);
         textViewConfirmationDate = findViewById(R.id.or_confirmation_date);
         textViewOnlineConfirmation = findViewById(R.id.or_online_confirmation);
