@@ -98,18 +98,16 @@ public class SelectServerAdapter extends BaseAdapter {
         holder.checkBox.setText(modelArrayList.get(position).getServer_prefix());
         holder.serverName.setText(modelArrayList.get(position).getServer_name());
         holder.checkBox.setChecked(modelArrayList.get(position).isSelected());
-        // The keyed tag holds the row view and the plain tag holds the position. The listener
-        // reads both when the click happens.
+        // The keyed tag holds the row view and the plain tag holds the position, which the
+        // listener reads when the click happens.
         holder.checkBox.setTag(R.integer.btnplusview, convertView);
-        holder.checkBox.setTag( position);
+        holder.checkBox.setTag(position);
 
         // Flips the model flag and sets the box to match it, so the box and the model agree
         // whether the line or the box was tapped.
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View vv = (View) holder.checkBox.getTag(R.integer.btnplusview);
-                TextView tv = vv.findViewById(R.id.sl_name);
                 Integer pos = (Integer) holder.checkBox.getTag();
                 Toast.makeText(context, "Checkbox "+pos +" clicked!", Toast.LENGTH_SHORT).show();
                 if(SelectServerAdapter.modelArrayList.get(pos).isSelected()){
