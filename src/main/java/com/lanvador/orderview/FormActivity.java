@@ -142,8 +142,7 @@ public class FormActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            String token;
-            token =params[0];
+            String token = params[0];
             if(token!=null) {
                 NegClient client = new NegClient();
                 // Only the servers selected in the filter are searched.

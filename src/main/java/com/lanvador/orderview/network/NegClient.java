@@ -159,10 +159,7 @@ public class NegClient {
 
         String answer = request(urlString, postData.toString(), token);
 
-        Gson gson = new Gson();
-        ServerOrders[] response = gson.fromJson(answer, ServerOrders[].class);
-
-        return response;
+        return new Gson().fromJson(answer, ServerOrders[].class);
     }
 
     public String getOrder(String orderUid, String token) {
@@ -171,17 +168,11 @@ public class NegClient {
         // orderUid is inserted as it is, under the same no-quotes rule as the server prefixes.
         String postData = "{\"order_uid\": \"" + orderUid + "\"}";
 
-
-        String response = request(urlString, postData, token);
-
-        return response;
+        return request(urlString, postData, token);
     }
 
     public Order parseOrder(String orderJson) {
-        Gson gson = new Gson();
-        Order response = gson.fromJson(orderJson, Order.class);
-
-        return response;
+        return new Gson().fromJson(orderJson, Order.class);
     }
 
     /**
@@ -192,9 +183,7 @@ public class NegClient {
         if(jsonString != null) {
             try {
                 JSONObject json = new JSONObject(jsonString);
-                String prettyJson = json.toString(4);
-
-                return prettyJson;
+                return json.toString(4);
             } catch (JSONException e) {
                 e.printStackTrace();
                 return e.getMessage();
@@ -214,8 +203,7 @@ public class NegClient {
         }
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat simpledateformat = new SimpleDateFormat(aFormat);
-        Date stringDate = simpledateformat.parse(aDate, pos);
-        return stringDate;
+        return simpledateformat.parse(aDate, pos);
     }
 
     /**
