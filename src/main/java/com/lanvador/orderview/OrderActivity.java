@@ -107,10 +107,10 @@ public class OrderActivity extends AppCompatActivity {
     protected void fillServices(String text, List<OrderTouristService> services, Order order) {
         if (services != null && services.size() > 0) {
 
-            TextView tmp = new TextView(this);
-            tmp.setText(text);
-            tmp.setTypeface(null, Typeface.BOLD);
-            order_main_layout.addView(tmp);
+            TextView label = new TextView(this);
+            label.setText(text);
+            label.setTypeface(null, Typeface.BOLD);
+            order_main_layout.addView(label);
 
             for (OrderTouristService tourist_service: services) {
                 LinearLayout t_service = new LinearLayout(this);
@@ -216,9 +216,9 @@ public class OrderActivity extends AppCompatActivity {
             LinearLayout tableLayout = findViewById(R.id.tr_RoomRootTableLayout);
             for (OrderRequestRoom request_room: order.getRequest_rooms()) {
 
-                TextView tmp = new TextView(this);
-                tmp.setText("Rooms:");
-                tableLayout.addView(tmp);
+                TextView label = new TextView(this);
+                label.setText("Rooms:");
+                tableLayout.addView(label);
 
                 MyOrderRequestRoomComponent room = new MyOrderRequestRoomComponent(this);
 
@@ -235,15 +235,15 @@ public class OrderActivity extends AppCompatActivity {
                 tableLayout.addView(room);
 
                 if (request_room.getRemark() != null && !"".equals(request_room.getRemark())) {
-                    tmp = new TextView(this);
-                    tmp.setText(String.format(Locale.getDefault(), "Remark: %s", request_room.getRemark()));
-                    tableLayout.addView(tmp);
+                    label = new TextView(this);
+                    label.setText(String.format(Locale.getDefault(), "Remark: %s", request_room.getRemark()));
+                    tableLayout.addView(label);
                 }
 
                 if (request_room.getPeriods() != null && request_room.getPeriods().size() > 0) {
-                    tmp = new TextView(this);
-                    tmp.setText("Periods:");
-                    tableLayout.addView(tmp);
+                    label = new TextView(this);
+                    label.setText("Periods:");
+                    tableLayout.addView(label);
 
                     for (OrderRequestRoomPeriod period: request_room.getPeriods()) {
                         MyOrderRequestRoomPeriod room_period = new MyOrderRequestRoomPeriod(this);
@@ -261,21 +261,21 @@ public class OrderActivity extends AppCompatActivity {
                 }
 
                 if (request_room.getTourists() != null && request_room.getTourists().size() > 0) {
-                    tmp = new TextView(this);
-                    tmp.setText("Tourists:");
-                    tableLayout.addView(tmp);
+                    label = new TextView(this);
+                    label.setText("Tourists:");
+                    tableLayout.addView(label);
 
-                    for (OrderRequestRoomTourist _tourist: request_room.getTourists()) {
+                    for (OrderRequestRoomTourist request_tourist: request_room.getTourists()) {
                         MyOrderRequestRoomTourist room_tourist = new MyOrderRequestRoomTourist(this);
-                        room_tourist.setCheckIn(sqlDateToHuman(_tourist.getCheck_in()));
-                        room_tourist.setCheckOut(sqlDateToHuman(_tourist.getCheck_out()));
+                        room_tourist.setCheckIn(sqlDateToHuman(request_tourist.getCheck_in()));
+                        room_tourist.setCheckOut(sqlDateToHuman(request_tourist.getCheck_out()));
 
                         // Room tourists refer to order-level tourists by id. When the id does not
                         // resolve, the whole row is left out, not shown without a name.
-                        OrderTourist ttmp = order.getTouristById(_tourist.getTourist_id());
+                        OrderTourist tourist = order.getTouristById(request_tourist.getTourist_id());
 
-                        if (ttmp != null) {
-                            room_tourist.setTouristName(String.format(Locale.getDefault(), "%s %s", ttmp.getFirst_name(), ttmp.getLast_name()));
+                        if (tourist != null) {
+                            room_tourist.setTouristName(String.format(Locale.getDefault(), "%s %s", tourist.getFirst_name(), tourist.getLast_name()));
 
                             tableLayout.addView(room_tourist);
                         }
@@ -283,9 +283,9 @@ public class OrderActivity extends AppCompatActivity {
                 }
 
                 if (request_room.getCompulsory_services() != null && request_room.getCompulsory_services().size() > 0) {
-                    tmp = new TextView(this);
-                    tmp.setText("Compulsory services:");
-                    tableLayout.addView(tmp);
+                    label = new TextView(this);
+                    label.setText("Compulsory services:");
+                    tableLayout.addView(label);
 
                     // A new LinearLayout is horizontal by default, so every date and name pair of
                     // all services runs along a single line.
@@ -308,9 +308,9 @@ public class OrderActivity extends AppCompatActivity {
                 }
 
                 if (request_room.getCancellation_polices() != null && request_room.getCancellation_polices().size() > 0) {
-                    tmp = new TextView(this);
-                    tmp.setText("Cancellation policies:");
-                    tableLayout.addView(tmp);
+                    label = new TextView(this);
+                    label.setText("Cancellation policies:");
+                    tableLayout.addView(label);
 
                     LinearLayout cancellations = new LinearLayout(this);
 
@@ -341,10 +341,10 @@ public class OrderActivity extends AppCompatActivity {
         fillServices("Excursions:", order.getTourist_excursions(), order);
 
         if (order.getPort_transfers() != null && order.getPort_transfers().size() > 0) {
-            TextView tmp = new TextView(this);
-            tmp.setText("Port transfers:");
-            tmp.setTypeface(null, Typeface.BOLD);
-            order_main_layout.addView(tmp);
+            TextView label = new TextView(this);
+            label.setText("Port transfers:");
+            label.setTypeface(null, Typeface.BOLD);
+            order_main_layout.addView(label);
 
             for (OrderPortTransfer transfer: order.getPort_transfers()) {
                 // Default horizontal orientation puts all eleven fields of a transfer on one line.
@@ -416,10 +416,10 @@ public class OrderActivity extends AppCompatActivity {
         }
 
         if (order.getTourist_port_services() != null && order.getTourist_port_services().size() > 0) {
-            TextView tmp = new TextView(this);
-            tmp.setText("Tourist port services:");
-            tmp.setTypeface(null, Typeface.BOLD);
-            order_main_layout.addView(tmp);
+            TextView label = new TextView(this);
+            label.setText("Tourist port services:");
+            label.setTypeface(null, Typeface.BOLD);
+            order_main_layout.addView(label);
 
             for (OrderTouristPortService service: order.getTourist_port_services()) {
                 LinearLayout service_row = new LinearLayout(this);
@@ -500,9 +500,9 @@ public class OrderActivity extends AppCompatActivity {
                 order_content.setVisibility(View.GONE);
 
                 if (is_debug) {
-                    TextView tmp = new TextView(root);
-                    tmp.setText(s);
-                    order_main_layout.addView(tmp);
+                    TextView debug_text = new TextView(root);
+                    debug_text.setText(s);
+                    order_main_layout.addView(debug_text);
                 } else {
                     order_content.setVisibility(View.INVISIBLE);
                 }

@@ -57,8 +57,8 @@ public class AppData {
     public List<OrderListItem> getAllOrdersList() {
         List<OrderListItem> allOrders = new ArrayList<OrderListItem>();
         if(serverOrders != null) {
-            for (ServerOrders i : serverOrders) {
-                allOrders.addAll(i.getOrders());
+            for (ServerOrders orders : serverOrders) {
+                allOrders.addAll(orders.getOrders());
             }
         }
         return allOrders;
@@ -96,8 +96,8 @@ public class AppData {
         List<String> list = new ArrayList<String>();
         if(connectedUser != null) {
             if(connectedUser.getServer_access() != null) {
-                for(ServerAccess i: connectedUser.getServer_access()) {
-                    list.add(i.getServer_prefix());
+                for(ServerAccess access: connectedUser.getServer_access()) {
+                    list.add(access.getServer_prefix());
                 }
             }
         }

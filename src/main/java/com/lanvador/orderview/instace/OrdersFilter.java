@@ -35,8 +35,8 @@ public class OrdersFilter {
      */
     public boolean isServerInFilter(String server_prefix) {
         boolean result = false;
-        for (String tmp: servers) {
-            if(tmp.equals(server_prefix)) {
+        for (String prefix: servers) {
+            if(prefix.equals(server_prefix)) {
                 result = true;
                 break;
             }

@@ -122,36 +122,36 @@ public class NegClient {
         OrdersFilter filter = AppData.getInstance().getOrdersFilter();
         // Each date bound is sent only if it parses. The "dd/mm/YYYY" marker yields null and is
         // skipped.
-        String tmp = toRequestDate(filter.getCreated_date_from());
-        if(tmp != null) {
-            postData.append(", \"created_from\":\"").append(tmp).append("\"");
+        String value = toRequestDate(filter.getCreated_date_from());
+        if(value != null) {
+            postData.append(", \"created_from\":\"").append(value).append("\"");
         }
-        tmp = toRequestDate(filter.getCreated_date_to());
-        if(tmp != null) {
-            postData.append(", \"created_to\":\"").append(tmp).append("\"");
+        value = toRequestDate(filter.getCreated_date_to());
+        if(value != null) {
+            postData.append(", \"created_to\":\"").append(value).append("\"");
         }
-        tmp = toRequestDate(filter.getStarting_date_from());
-        if(tmp != null) {
-            postData.append(", \"starting_from\":\"").append(tmp).append("\"");
+        value = toRequestDate(filter.getStarting_date_from());
+        if(value != null) {
+            postData.append(", \"starting_from\":\"").append(value).append("\"");
         }
-        tmp = toRequestDate(filter.getStarting_date_to());
-        if(tmp != null) {
-            postData.append(", \"starting_to\":\"").append(tmp).append("\"");
+        value = toRequestDate(filter.getStarting_date_to());
+        if(value != null) {
+            postData.append(", \"starting_to\":\"").append(value).append("\"");
         }
-        tmp = toRequestDate(filter.getCompletion_date_from());
-        if(tmp != null) {
-            postData.append(", \"completion_from\":\"").append(tmp).append("\"");
+        value = toRequestDate(filter.getCompletion_date_from());
+        if(value != null) {
+            postData.append(", \"completion_from\":\"").append(value).append("\"");
         }
-        tmp = toRequestDate(filter.getCompletion_date_to());
-        if(tmp != null) {
-            postData.append(", \"completion_to\":\"").append(tmp).append("\"");
+        value = toRequestDate(filter.getCompletion_date_to());
+        if(value != null) {
+            postData.append(", \"completion_to\":\"").append(value).append("\"");
         }
         if((filter.getOrder_id() != null) && ! "".equals(filter.getOrder_id())) {
             // Parsing normalises the id, so "007" is sent as 7. An id of 0 sends no filter. Text
             // that is not numeric throws NumberFormatException out of this method.
-            tmp = String.format("%d", Integer.parseInt(filter.getOrder_id()));
-            if( ! tmp.equals("0")) {
-                postData.append(", \"order_id\": ").append(tmp);
+            value = String.format("%d", Integer.parseInt(filter.getOrder_id()));
+            if( ! value.equals("0")) {
+                postData.append(", \"order_id\": ").append(value);
             }
         }
 
