@@ -98,9 +98,7 @@ public class SelectServerAdapter extends BaseAdapter {
         holder.checkBox.setText(modelArrayList.get(position).getServer_prefix());
         holder.serverName.setText(modelArrayList.get(position).getServer_name());
         holder.checkBox.setChecked(modelArrayList.get(position).isSelected());
-        // The keyed tag holds the row view and the plain tag holds the position, which the
-        // listener reads when the click happens.
-        holder.checkBox.setTag(R.integer.btnplusview, convertView);
+        // The tag holds the position, which the listener reads when the click happens.
         holder.checkBox.setTag(position);
 
         // Flips the model flag and sets the box to match it, so the box and the model agree
